@@ -23,21 +23,19 @@ import java.util.Collections;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class RewardVideoTest {
 
-    private Activity activity() {
-        return Robolectric.buildActivity(Activity.class).setup().get();
-    }
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
     @Test
     public void a_showRewardsThenDismissesAndDismissesAloneOnError() {
         RewardVideo ad = new RewardVideo();
         // Not initialised yet: the SDK answers onError.
         RecordingListener error = new RecordingListener();
-        ad.show(activity(), null, "pos", new JSONObject(), error);
+        ad.show(activity, null, "pos", new JSONObject(), error);
         assertEquals(Collections.singletonList("dismissed"), error.calls);
 
-        ad.load(activity(), null, "pos", new JSONObject(), new RecordingListener());
+        ad.load(activity, null, "pos", new JSONObject(), new RecordingListener());
         RecordingListener played = new RecordingListener();
-        ad.show(activity(), null, "pos", new JSONObject(), played);
+        ad.show(activity, null, "pos", new JSONObject(), played);
         assertEquals(Arrays.asList("reward", "dismissed"), played.calls);
     }
 
@@ -45,13 +43,12 @@ public class RewardVideoTest {
     public void b_loadReadiesAfterInitAndFailsOnFinishingActivity() {
         RewardVideo ad = new RewardVideo();
         RecordingListener ready = new RecordingListener();
-        ad.load(activity(), null, "pos", new JSONObject(), ready);
+        ad.load(activity, null, "pos", new JSONObject(), ready);
         assertEquals(Collections.singletonList("ready"), ready.calls);
 
-        Activity finishing = activity();
-        finishing.finish();
+        activity.finish();
         RecordingListener failed = new RecordingListener();
-        ad.load(finishing, null, "pos", new JSONObject(), failed);
+        ad.load(activity, null, "pos", new JSONObject(), failed);
         assertEquals(Collections.singletonList("failed 1001"), failed.calls);
     }
 }
