@@ -58,11 +58,11 @@ public class Interstitial implements IECAd {
                 long curTimeMs = System.currentTimeMillis();
                 // Elapsed ms since the last show that passed the check. Seconds become ms, so
                 // cdTime 300 gives 300000. A cdTime of zero or below never blocks.
-                long mTime = curTimeMs - lastTimeMs;
-                long cTime = cdTime * 1000;
+                long elapsedMs = curTimeMs - lastTimeMs;
+                long cdTimeMs = cdTime * 1000;
                 // While still cooling down, return without calling any listener method.
-                if (mTime < cTime) {
-                    Ut.logI(getClass().getSimpleName() + "还在冷却时间中 当前时间为" + mTime + " ,冷却时间为" + cTime);
+                if (elapsedMs < cdTimeMs) {
+                    Ut.logI(getClass().getSimpleName() + "还在冷却时间中 当前时间为" + elapsedMs + " ,冷却时间为" + cdTimeMs);
                     return;
                 }
                 // Stamped before showAd, so a failed play still starts a new cooldown.
